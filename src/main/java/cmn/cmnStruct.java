@@ -48,7 +48,7 @@ public class cmnStruct
 	public static final String  IQSTRAT_BASE      =  STRAT + "IQSTRAT/";
 	 
 	//  Directory files, user files
-	public static final String  KGS_USER                 =  PLSQL_USER + "iqstrat.iqstrat_users_pkg.getXML?";
+	public static final String  KGS_USER                 =  PLSQL_USER + "iqstrat_users_pkg.getXML?";
 	/**
 	 * new String makes this a run-time value, not a constant, so it is not copied into other
 	 * classes and == against the literal "/Gemini/zDat" is false.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cmn.cmnLASFileListStruct;
+import cmn.cmnStruct;
 
 import horizon.regions.regionsListStruct;
 import horizon.strat.io.ReadStratUnitsXMLFile;
@@ -184,6 +185,11 @@ public class kgsIOTest {
 		finally {
 			System.setProperty("http.proxyPort", sPort);
 		}
+	}
+
+	@Test
+	public void theUserEndpointNamesItsPackageOnce() {
+		assertEquals(cmnStruct.PLSQL + "iqstrat.iqstrat_users_pkg.getXML?", cmnStruct.KGS_USER);
 	}
 
 	@Test
