@@ -407,7 +407,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             // Set Label of User Defined
             if(i == OFF) {
                 // The first source label appears only when some LAS category was found.
-                if(iType > -ON) {
+                if(iType > _NONE) {
                     pnl[OFF].setBackground(new Color(iqstratTracksStruct.COLORS[OFF][OFF],iqstratTracksStruct.COLORS[OFF][ON],iqstratTracksStruct.COLORS[OFF][2]));
                     lbl[OFF].setText(iqstratTracksStruct.SOURCE[OFF][1]);
                     panel.add(pnl[OFF], null);
@@ -449,11 +449,11 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
         if(logData != null) {
             // This block runs whatever iType is, so GR-only or reference-only data still gets
             // these two tracks.
-            if(logData.iGR > -ON) {
+            if(logData.iGR > -1) {
                 rb[OFF].setEnabled(true);   // LITHOLOGY GR
                 rb[OFF].setSelected(true);
             }
-            if(logData.iGR>-ON || logData.iCGR>-ON || logData.iSP>-ON || logData.iCAL>-ON) {
+            if(logData.iGR>-1 || logData.iCGR>-1 || logData.iSP>-1 || logData.iCAL>-1) {
                 rb[ON].setEnabled(true);
                 rb[ON].setSelected(true);   // LAS REFERENCE
             }
@@ -461,24 +461,24 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
 
         // Runs only when setType found at least one category. The GR and reference checks repeat
         // the block above.
-        if( logData!=null && iType > -ON ) {
-            if(logData.iGR > -ON) {
+        if( logData!=null && iType > _NONE ) {
+            if(logData.iGR > -1) {
                 rb[OFF].setEnabled(true);     // LITHOLOGY GR
                 rb[OFF].setSelected(true);
             }
-            if(logData.iGR>-ON || logData.iCGR>-ON || logData.iSP>-ON || logData.iCAL>-ON) {
+            if(logData.iGR>-1 || logData.iCGR>-1 || logData.iSP>-1 || logData.iCAL>-1) {
                 rb[ON].setEnabled(true);                        // LAS REFERENCE
                 rb[ON].setSelected(true);
             }
-            if(logData.iNPHI>-ON || logData.iRHOB>-ON || logData.iDPHI>-ON || logData.iPE>-ON) {
+            if(logData.iNPHI>-1 || logData.iRHOB>-1 || logData.iDPHI>-1 || logData.iPE>-1) {
                 rb[_LAS_LITHO_DENSITY_3].setEnabled(true);      // LAS LITHO-DENSITY
                 rb[_LAS_LITHO_DENSITY].setEnabled(true);        // LAS LITHO-DENSITY
             }
             // Colorlith and rock column need NPHI and a density curve. PE chooses the variant, and
             // only one of the two pairs is ever enabled.
-            if(logData.iNPHI>-ON && (logData.iRHOB>-ON || logData.iDPHI>-ON)) {
+            if(logData.iNPHI>-1 && (logData.iRHOB>-1 || logData.iDPHI>-1)) {
             // Turn on Colorlithology & Neutron
-                if(logData.iPE > -ON) {
+                if(logData.iPE > -1) {
                     rb[_CLRLITH_RU].setEnabled(true);  // Pe Colorlith
                     rb[_ROCK_COLUMN].setEnabled(true);
                 }
@@ -487,38 +487,38 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                     rb[_ROCK_COLUMN_PD].setEnabled(true);
                 }
             }
-            if(logData.iDT>-ON || logData.iSPHI>-ON) rb[_LAS_SONIC].setEnabled(true);                           // LAS SONIC
-            if(logData.iTEMP>-ON || logData.iTEMPDIFF>-ON) rb[_LAS_TEMP].setEnabled(true);                      // LAS TEMP
-            if(logData.iPERM>-ON) rb[_LAS_PERM].setEnabled(true);                                               // LAS PERM
-            if(logData.iNPHI>-ON || logData.iDPHI>-ON || logData.iSPHI>-ON) rb[_THIN_PHI].setEnabled(true);     // LAS THIN PHI
-            if(logData.iRES>-ON || logData.iRMED>-ON || logData.iRDEP>-ON || logData.iRSHAL>-ON) {
+            if(logData.iDT>-1 || logData.iSPHI>-1) rb[_LAS_SONIC].setEnabled(true);                           // LAS SONIC
+            if(logData.iTEMP>-1 || logData.iTEMPDIFF>-1) rb[_LAS_TEMP].setEnabled(true);                      // LAS TEMP
+            if(logData.iPERM>-1) rb[_LAS_PERM].setEnabled(true);                                               // LAS PERM
+            if(logData.iNPHI>-1 || logData.iDPHI>-1 || logData.iSPHI>-1) rb[_THIN_PHI].setEnabled(true);     // LAS THIN PHI
+            if(logData.iRES>-1 || logData.iRMED>-1 || logData.iRDEP>-1 || logData.iRSHAL>-1) {
                 rb[4].setEnabled(true);    // LAS RESISTIVITY
             }
-            if(logData.iILD>-ON || logData.iILM>-ON || logData.iSFLU>-ON || logData.iLL8>-ON) rb[2].setEnabled(true);                                   // LAS INDUCTION
-            if(logData.iLL>-ON || logData.iMLL>-ON || logData.iLL8>-ON) rb[5].setEnabled(true);                                                        // LAS LATERLOG
-            if(logData.iLN>-ON || logData.iSN>-ON) rb[6].setEnabled(true);                                                                             // LAS SHORT NORMAL
-            if(logData.iMNOR>-ON || logData.iMSFL>-ON || logData.iMINV>-ON) rb[3].setEnabled(true);                                                    // LAS MICRO RESISTIVITY
-            if(logData.iAHT10>-ON || logData.iAHT20>-ON || logData.iAHT30>-ON || logData.iAHT60>-ON || logData.iAHT90>-ON) rb[_LAS_AHT].setEnabled(true);                                                      // LAS AHT
-            if(logData.iGRN>-ON) rb[_LAS_SET_GR_COUNTS].setEnabled(true);   // LAS SET GR COUNTS
-            if(logData.iNEUT>-ON) rb[_LAS_SET_NEUT_COUNTS].setEnabled(true);   // LAS NEUTRON COUNTS
-            if(logData.iTh>-ON || logData.iU>-ON || logData.iK>-ON) rb[_LAS_SPECTRAL_GR].setEnabled(true);       // LAS SPECTRAL THKGKU
+            if(logData.iILD>-1 || logData.iILM>-1 || logData.iSFLU>-1 || logData.iLL8>-1) rb[2].setEnabled(true);                                   // LAS INDUCTION
+            if(logData.iLL>-1 || logData.iMLL>-1 || logData.iLL8>-1) rb[5].setEnabled(true);                                                        // LAS LATERLOG
+            if(logData.iLN>-1 || logData.iSN>-1) rb[6].setEnabled(true);                                                                             // LAS SHORT NORMAL
+            if(logData.iMNOR>-1 || logData.iMSFL>-1 || logData.iMINV>-1) rb[3].setEnabled(true);                                                    // LAS MICRO RESISTIVITY
+            if(logData.iAHT10>-1 || logData.iAHT20>-1 || logData.iAHT30>-1 || logData.iAHT60>-1 || logData.iAHT90>-1) rb[_LAS_AHT].setEnabled(true);                                                      // LAS AHT
+            if(logData.iGRN>-1) rb[_LAS_SET_GR_COUNTS].setEnabled(true);   // LAS SET GR COUNTS
+            if(logData.iNEUT>-1) rb[_LAS_SET_NEUT_COUNTS].setEnabled(true);   // LAS NEUTRON COUNTS
+            if(logData.iTh>-1 || logData.iU>-1 || logData.iK>-1) rb[_LAS_SPECTRAL_GR].setEnabled(true);       // LAS SPECTRAL THKGKU
             // Ratios and both crossplot colorliths need Th, U and K together, while the plain
             // spectral track needs only one of them.
-            if(logData.iTh>-ON && logData.iU>-ON && logData.iK>-ON) {
+            if(logData.iTh>-1 && logData.iU>-1 && logData.iK>-1) {
                 rb[_LAS_SPECTRAL_RATIO].setEnabled(true);                                                       // LAS SPECTRAL RATIOS
                 rb[_CLRLITH_SPGR].setEnabled(true);     // colorlith   TH/U crossplot
                 rb[_CLRLITH_HALL].setEnabled(true);     // colorlith   TH/K crossplot
             }
-            if(logData.iUmaa>-ON && logData.iRhomaa>-ON) rb[_LAS_RHOMAA_UMAA].setEnabled(true);                 // LAS RHOMAA/UMAA
-            if(logData.iNPHI>-ON && logData.iRhomaa>-ON) rb[_LAS_RHOMAA_NPHI].setEnabled(true);                 // LAS RHOMAA/NPHI
-            if(logData.iLIN_1>-ON || logData.iLIN_2>-ON || logData.iLIN_3>-ON || logData.iLIN_4>-ON) rb[_LAS_LINEAR].setEnabled(true);  // LAS LINEAR
-            if(logData.iLOG_1>-ON || logData.iLOG_2>-ON || logData.iLOG_3>-ON || logData.iLOG_4>-ON) rb[_LAS_LOG].setEnabled(true);     // LAS LOG
+            if(logData.iUmaa>-1 && logData.iRhomaa>-1) rb[_LAS_RHOMAA_UMAA].setEnabled(true);                 // LAS RHOMAA/UMAA
+            if(logData.iNPHI>-1 && logData.iRhomaa>-1) rb[_LAS_RHOMAA_NPHI].setEnabled(true);                 // LAS RHOMAA/NPHI
+            if(logData.iLIN_1>-1 || logData.iLIN_2>-1 || logData.iLIN_3>-1 || logData.iLIN_4>-1) rb[_LAS_LINEAR].setEnabled(true);  // LAS LINEAR
+            if(logData.iLOG_1>-1 || logData.iLOG_2>-1 || logData.iLOG_3>-1 || logData.iLOG_4>-1) rb[_LAS_LOG].setEnabled(true);     // LAS LOG
 
             // Default LAS Track
             switch(iType) {
                 case _LITHO_DENSITY:  // LAS LITHO DENSITY
                     rb[_LAS_LITHO_DENSITY].setSelected(true);        // LAS LITHO-DENSITY
-                    if(logData.iPE > -ON) {
+                    if(logData.iPE > -1) {
                         rb[_CLRLITH_RU].setSelected(true);  // Pe Colorlith
                         rb[_ROCK_COLUMN].setSelected(true);
                     }
@@ -531,12 +531,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 case _RESISTIVITY:  // LAS Resistivity
                     // Only the first matching resistivity track is preselected, in this order. LL8
                     // alone therefore picks induction even though it also enables laterlog.
-                    if(logData.iILD>-ON || logData.iILM>-ON || logData.iSFLU>-ON || logData.iLL8>-ON) rb[2].setSelected(true);                                   // LAS INDUCTION
-                    else if(logData.iMNOR>-ON || logData.iMSFL>-ON || logData.iMINV>-ON) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
-                    else if(logData.iRES>-ON || logData.iRMED>-ON || logData.iRDEP>-ON || logData.iRSHAL>-ON) rb[4].setSelected(true);    // LAS RESISTIVITY
-                    else if(logData.iAHT10>-ON || logData.iAHT20>-ON || logData.iAHT30>-ON || logData.iAHT60>-ON || logData.iAHT90>-ON) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
-                    else if(logData.iLL>-ON || logData.iMLL>-ON || logData.iLL8>-ON) rb[5].setSelected(true);                                                        // LAS LATERLOG
-                    else if(logData.iLN>-ON || logData.iSN>-ON) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
+                    if(logData.iILD>-1 || logData.iILM>-1 || logData.iSFLU>-1 || logData.iLL8>-1) rb[2].setSelected(true);                                   // LAS INDUCTION
+                    else if(logData.iMNOR>-1 || logData.iMSFL>-1 || logData.iMINV>-1) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
+                    else if(logData.iRES>-1 || logData.iRMED>-1 || logData.iRDEP>-1 || logData.iRSHAL>-1) rb[4].setSelected(true);    // LAS RESISTIVITY
+                    else if(logData.iAHT10>-1 || logData.iAHT20>-1 || logData.iAHT30>-1 || logData.iAHT60>-1 || logData.iAHT90>-1) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
+                    else if(logData.iLL>-1 || logData.iMLL>-1 || logData.iLL8>-1) rb[5].setSelected(true);                                                        // LAS LATERLOG
+                    else if(logData.iLN>-1 || logData.iSN>-1) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
                     break;
                 case _SONIC:  // LAS SONIC
                     // In setByAction this runs after setTrackType, so these sample-spacing values
@@ -735,7 +735,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 // The litho-density and resistivity cases dereference lData, so a category may be
                 // selected only when log data is loaded. setByAction disables every category when
                 // there is none.
-                if(lData.iPE > -ON) {
+                if(lData.iPE > -1) {
                     rb[_CLRLITH_RU].setSelected(true);  // Pe Colorlith
                     rb[_ROCK_COLUMN].setSelected(true);
                 }
@@ -746,12 +746,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 rb[_THIN_PHI].setSelected(true); // LAS THIN PHI
                 break;
             case _RESISTIVITY:  // LAS Resistivity
-                if(lData.iILD>-ON || lData.iILM>-ON || lData.iSFLU>-ON || lData.iLL8>-ON) rb[2].setSelected(true);                                   // LAS INDUCTION
-                else if(lData.iMNOR>-ON || lData.iMSFL>-ON || lData.iMINV>-ON) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
-                else if(lData.iRES>-ON || lData.iRMED>-ON || lData.iRDEP>-ON || lData.iRSHAL>-ON) rb[4].setSelected(true);    // LAS RESISTIVITY
-                else if(lData.iAHT10>-ON || lData.iAHT20>-ON || lData.iAHT30>-ON || lData.iAHT60>-ON || lData.iAHT90>-ON) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
-                else if(lData.iLL>-ON || lData.iMLL>-ON || lData.iLL8>-ON) rb[5].setSelected(true);                                                        // LAS LATERLOG
-                else if(lData.iLN>-ON || lData.iSN>-ON) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
+                if(lData.iILD>-1 || lData.iILM>-1 || lData.iSFLU>-1 || lData.iLL8>-1) rb[2].setSelected(true);                                   // LAS INDUCTION
+                else if(lData.iMNOR>-1 || lData.iMSFL>-1 || lData.iMINV>-1) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
+                else if(lData.iRES>-1 || lData.iRMED>-1 || lData.iRDEP>-1 || lData.iRSHAL>-1) rb[4].setSelected(true);    // LAS RESISTIVITY
+                else if(lData.iAHT10>-1 || lData.iAHT20>-1 || lData.iAHT30>-1 || lData.iAHT60>-1 || lData.iAHT90>-1) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
+                else if(lData.iLL>-1 || lData.iMLL>-1 || lData.iLL8>-1) rb[5].setSelected(true);                                                        // LAS LATERLOG
+                else if(lData.iLN>-1 || lData.iSN>-1) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
                 break;
             case _SONIC:  // LAS SONIC
                 rb[_LAS_SONIC].setSelected(true);   // LAS SONIC
@@ -790,12 +790,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 rb[_LAS_LITHO_DENSITY].setSelected(true);        // LAS LITHO-DENSITY
                 break;
             case _RESISTIVITY:  // LAS Resistivity
-                if(lData.iILD>-ON || lData.iILM>-ON || lData.iSFLU>-ON || lData.iLL8>-ON) rb[2].setSelected(true);                                   // LAS INDUCTION
-                else if(lData.iMNOR>-ON || lData.iMSFL>-ON || lData.iMINV>-ON) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
-                else if(lData.iRES>-ON || lData.iRMED>-ON || lData.iRDEP>-ON || lData.iRSHAL>-ON) rb[4].setSelected(true);    // LAS RESISTIVITY
-                else if(lData.iAHT10>-ON || lData.iAHT20>-ON || lData.iAHT30>-ON || lData.iAHT60>-ON || lData.iAHT90>-ON) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
-                else if(lData.iLL>-ON || lData.iMLL>-ON || lData.iLL8>-ON) rb[5].setSelected(true);                                                        // LAS LATERLOG
-                else if(lData.iLN>-ON || lData.iSN>-ON) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
+                if(lData.iILD>-1 || lData.iILM>-1 || lData.iSFLU>-1 || lData.iLL8>-1) rb[2].setSelected(true);                                   // LAS INDUCTION
+                else if(lData.iMNOR>-1 || lData.iMSFL>-1 || lData.iMINV>-1) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
+                else if(lData.iRES>-1 || lData.iRMED>-1 || lData.iRDEP>-1 || lData.iRSHAL>-1) rb[4].setSelected(true);    // LAS RESISTIVITY
+                else if(lData.iAHT10>-1 || lData.iAHT20>-1 || lData.iAHT30>-1 || lData.iAHT60>-1 || lData.iAHT90>-1) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
+                else if(lData.iLL>-1 || lData.iMLL>-1 || lData.iLL8>-1) rb[5].setSelected(true);                                                        // LAS LATERLOG
+                else if(lData.iLN>-1 || lData.iSN>-1) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
                 break;
             // Misc adds nothing beyond the reference track.
             case _MISC:  // LAS MISC
