@@ -237,7 +237,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 rb1st[i].setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
                 // "Default" starts selected; setByGroup reads this group to choose which setBy
                 // methods run.
-                if(i == OFF) rb1st[i].setSelected(true);
+                if(i == _DEFAULT) rb1st[i].setSelected(true);
                 rb1st[i].setText(s1st[i]);
                 rb1st[i].addActionListener(this);
                 pnl1st.add(rb1st[i]);
@@ -405,7 +405,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
         panel.setSize(100,iTotal * 20);
         for(i=OFF;i<TOTAL_TRACKS;i++) {
             // Set Label of User Defined
-            if(i == OFF) {
+            if(i == _LITHOLOGY_GR) {
                 // The first source label appears only when some LAS category was found.
                 if(iType > _NONE) {
                     pnl[OFF].setBackground(new Color(iqstratTracksStruct.COLORS[OFF][OFF],iqstratTracksStruct.COLORS[OFF][ON],iqstratTracksStruct.COLORS[OFF][2]));
@@ -417,9 +417,9 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
 
             // Set Label of Definins...only use if file is loaded
             if(remData != null) {
-                // 33 is _ROCK_COLOR, the lowest rock index, so this label lands above every rock
+                // _ROCK_COLOR is the lowest rock index, so this label lands above every rock
                 // button.
-                if(i == 33) {
+                if(i == _ROCK_COLOR) {
                     pnl[ON].setBackground(new Color(iqstratTracksStruct.COLORS[ON][OFF],iqstratTracksStruct.COLORS[ON][ON],iqstratTracksStruct.COLORS[ON][2]));
                     lbl[ON].setText(iqstratTracksStruct.SOURCE[ON][1]);
                     panel.add(pnl[ON], null);
@@ -450,12 +450,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             // This block runs whatever iType is, so GR-only or reference-only data still gets
             // these two tracks.
             if(logData.iGR > -1) {
-                rb[OFF].setEnabled(true);   // LITHOLOGY GR
-                rb[OFF].setSelected(true);
+                rb[_LITHOLOGY_GR].setEnabled(true);   // LITHOLOGY GR
+                rb[_LITHOLOGY_GR].setSelected(true);
             }
             if(logData.iGR>-1 || logData.iCGR>-1 || logData.iSP>-1 || logData.iCAL>-1) {
-                rb[ON].setEnabled(true);
-                rb[ON].setSelected(true);   // LAS REFERENCE
+                rb[_LAS_REFERENCE].setEnabled(true);
+                rb[_LAS_REFERENCE].setSelected(true);   // LAS REFERENCE
             }
         }
 
@@ -463,12 +463,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
         // the block above.
         if( logData!=null && iType > _NONE ) {
             if(logData.iGR > -1) {
-                rb[OFF].setEnabled(true);     // LITHOLOGY GR
-                rb[OFF].setSelected(true);
+                rb[_LITHOLOGY_GR].setEnabled(true);     // LITHOLOGY GR
+                rb[_LITHOLOGY_GR].setSelected(true);
             }
             if(logData.iGR>-1 || logData.iCGR>-1 || logData.iSP>-1 || logData.iCAL>-1) {
-                rb[ON].setEnabled(true);                        // LAS REFERENCE
-                rb[ON].setSelected(true);
+                rb[_LAS_REFERENCE].setEnabled(true);                        // LAS REFERENCE
+                rb[_LAS_REFERENCE].setSelected(true);
             }
             if(logData.iNPHI>-1 || logData.iRHOB>-1 || logData.iDPHI>-1 || logData.iPE>-1) {
                 rb[_LAS_LITHO_DENSITY_3].setEnabled(true);      // LAS LITHO-DENSITY
@@ -492,12 +492,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             if(logData.iPERM>-1) rb[_LAS_PERM].setEnabled(true);                                               // LAS PERM
             if(logData.iNPHI>-1 || logData.iDPHI>-1 || logData.iSPHI>-1) rb[_THIN_PHI].setEnabled(true);     // LAS THIN PHI
             if(logData.iRES>-1 || logData.iRMED>-1 || logData.iRDEP>-1 || logData.iRSHAL>-1) {
-                rb[4].setEnabled(true);    // LAS RESISTIVITY
+                rb[_LAS_RESISTIVITY].setEnabled(true);    // LAS RESISTIVITY
             }
-            if(logData.iILD>-1 || logData.iILM>-1 || logData.iSFLU>-1 || logData.iLL8>-1) rb[2].setEnabled(true);                                   // LAS INDUCTION
-            if(logData.iLL>-1 || logData.iMLL>-1 || logData.iLL8>-1) rb[5].setEnabled(true);                                                        // LAS LATERLOG
-            if(logData.iLN>-1 || logData.iSN>-1) rb[6].setEnabled(true);                                                                             // LAS SHORT NORMAL
-            if(logData.iMNOR>-1 || logData.iMSFL>-1 || logData.iMINV>-1) rb[3].setEnabled(true);                                                    // LAS MICRO RESISTIVITY
+            if(logData.iILD>-1 || logData.iILM>-1 || logData.iSFLU>-1 || logData.iLL8>-1) rb[_LAS_INDUCTION].setEnabled(true);                                   // LAS INDUCTION
+            if(logData.iLL>-1 || logData.iMLL>-1 || logData.iLL8>-1) rb[_LAS_LATERLOG].setEnabled(true);                                                        // LAS LATERLOG
+            if(logData.iLN>-1 || logData.iSN>-1) rb[_LAS_NORMAL].setEnabled(true);                                                                             // LAS SHORT NORMAL
+            if(logData.iMNOR>-1 || logData.iMSFL>-1 || logData.iMINV>-1) rb[_LAS_MICRO_RESISTIVITY].setEnabled(true);                                                    // LAS MICRO RESISTIVITY
             if(logData.iAHT10>-1 || logData.iAHT20>-1 || logData.iAHT30>-1 || logData.iAHT60>-1 || logData.iAHT90>-1) rb[_LAS_AHT].setEnabled(true);                                                      // LAS AHT
             if(logData.iGRN>-1) rb[_LAS_SET_GR_COUNTS].setEnabled(true);   // LAS SET GR COUNTS
             if(logData.iNEUT>-1) rb[_LAS_SET_NEUT_COUNTS].setEnabled(true);   // LAS NEUTRON COUNTS
@@ -531,12 +531,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 case _RESISTIVITY:  // LAS Resistivity
                     // Only the first matching resistivity track is preselected, in this order. LL8
                     // alone therefore picks induction even though it also enables laterlog.
-                    if(logData.iILD>-1 || logData.iILM>-1 || logData.iSFLU>-1 || logData.iLL8>-1) rb[2].setSelected(true);                                   // LAS INDUCTION
-                    else if(logData.iMNOR>-1 || logData.iMSFL>-1 || logData.iMINV>-1) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
-                    else if(logData.iRES>-1 || logData.iRMED>-1 || logData.iRDEP>-1 || logData.iRSHAL>-1) rb[4].setSelected(true);    // LAS RESISTIVITY
+                    if(logData.iILD>-1 || logData.iILM>-1 || logData.iSFLU>-1 || logData.iLL8>-1) rb[_LAS_INDUCTION].setSelected(true);                                   // LAS INDUCTION
+                    else if(logData.iMNOR>-1 || logData.iMSFL>-1 || logData.iMINV>-1) rb[_LAS_MICRO_RESISTIVITY].setSelected(true);                                                    // LAS MICRO RESISTIVITY
+                    else if(logData.iRES>-1 || logData.iRMED>-1 || logData.iRDEP>-1 || logData.iRSHAL>-1) rb[_LAS_RESISTIVITY].setSelected(true);    // LAS RESISTIVITY
                     else if(logData.iAHT10>-1 || logData.iAHT20>-1 || logData.iAHT30>-1 || logData.iAHT60>-1 || logData.iAHT90>-1) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
-                    else if(logData.iLL>-1 || logData.iMLL>-1 || logData.iLL8>-1) rb[5].setSelected(true);                                                        // LAS LATERLOG
-                    else if(logData.iLN>-1 || logData.iSN>-1) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
+                    else if(logData.iLL>-1 || logData.iMLL>-1 || logData.iLL8>-1) rb[_LAS_LATERLOG].setSelected(true);                                                        // LAS LATERLOG
+                    else if(logData.iLN>-1 || logData.iSN>-1) rb[_LAS_NORMAL].setSelected(true);                                                                             // LAS SHORT NORMAL
                     break;
                 case _SONIC:  // LAS SONIC
                     // In setByAction this runs after setTrackType, so these sample-spacing values
@@ -726,8 +726,8 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             }
         }
 
-        rb[OFF].setSelected(true);   // LITHOLOGY GR
-        rb[ON].setSelected(true);   // LAS REFERENCE
+        rb[_LITHOLOGY_GR].setSelected(true);   // LITHOLOGY GR
+        rb[_LAS_REFERENCE].setSelected(true);   // LAS REFERENCE
 
         switch(iType) {
             case _LITHO_DENSITY:  // LAS LITHO DENSITY
@@ -746,12 +746,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 rb[_THIN_PHI].setSelected(true); // LAS THIN PHI
                 break;
             case _RESISTIVITY:  // LAS Resistivity
-                if(lData.iILD>-1 || lData.iILM>-1 || lData.iSFLU>-1 || lData.iLL8>-1) rb[2].setSelected(true);                                   // LAS INDUCTION
-                else if(lData.iMNOR>-1 || lData.iMSFL>-1 || lData.iMINV>-1) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
-                else if(lData.iRES>-1 || lData.iRMED>-1 || lData.iRDEP>-1 || lData.iRSHAL>-1) rb[4].setSelected(true);    // LAS RESISTIVITY
+                if(lData.iILD>-1 || lData.iILM>-1 || lData.iSFLU>-1 || lData.iLL8>-1) rb[_LAS_INDUCTION].setSelected(true);                                   // LAS INDUCTION
+                else if(lData.iMNOR>-1 || lData.iMSFL>-1 || lData.iMINV>-1) rb[_LAS_MICRO_RESISTIVITY].setSelected(true);                                                    // LAS MICRO RESISTIVITY
+                else if(lData.iRES>-1 || lData.iRMED>-1 || lData.iRDEP>-1 || lData.iRSHAL>-1) rb[_LAS_RESISTIVITY].setSelected(true);    // LAS RESISTIVITY
                 else if(lData.iAHT10>-1 || lData.iAHT20>-1 || lData.iAHT30>-1 || lData.iAHT60>-1 || lData.iAHT90>-1) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
-                else if(lData.iLL>-1 || lData.iMLL>-1 || lData.iLL8>-1) rb[5].setSelected(true);                                                        // LAS LATERLOG
-                else if(lData.iLN>-1 || lData.iSN>-1) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
+                else if(lData.iLL>-1 || lData.iMLL>-1 || lData.iLL8>-1) rb[_LAS_LATERLOG].setSelected(true);                                                        // LAS LATERLOG
+                else if(lData.iLN>-1 || lData.iSN>-1) rb[_LAS_NORMAL].setSelected(true);                                                                             // LAS SHORT NORMAL
                 break;
             case _SONIC:  // LAS SONIC
                 rb[_LAS_SONIC].setSelected(true);   // LAS SONIC
@@ -784,18 +784,18 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
 
         // Log Only leaves out the lithology GR, colorlith, rock column and thin-phi tracks that
         // setByDefault adds. It also leaves iPHI and iTHIN alone for sonic.
-        rb[ON].setSelected(true);   // LAS REFERENCE
+        rb[_LAS_REFERENCE].setSelected(true);   // LAS REFERENCE
         switch(iType) {
             case _LITHO_DENSITY:  // LAS LITHO DENSITY
                 rb[_LAS_LITHO_DENSITY].setSelected(true);        // LAS LITHO-DENSITY
                 break;
             case _RESISTIVITY:  // LAS Resistivity
-                if(lData.iILD>-1 || lData.iILM>-1 || lData.iSFLU>-1 || lData.iLL8>-1) rb[2].setSelected(true);                                   // LAS INDUCTION
-                else if(lData.iMNOR>-1 || lData.iMSFL>-1 || lData.iMINV>-1) rb[3].setSelected(true);                                                    // LAS MICRO RESISTIVITY
-                else if(lData.iRES>-1 || lData.iRMED>-1 || lData.iRDEP>-1 || lData.iRSHAL>-1) rb[4].setSelected(true);    // LAS RESISTIVITY
+                if(lData.iILD>-1 || lData.iILM>-1 || lData.iSFLU>-1 || lData.iLL8>-1) rb[_LAS_INDUCTION].setSelected(true);                                   // LAS INDUCTION
+                else if(lData.iMNOR>-1 || lData.iMSFL>-1 || lData.iMINV>-1) rb[_LAS_MICRO_RESISTIVITY].setSelected(true);                                                    // LAS MICRO RESISTIVITY
+                else if(lData.iRES>-1 || lData.iRMED>-1 || lData.iRDEP>-1 || lData.iRSHAL>-1) rb[_LAS_RESISTIVITY].setSelected(true);    // LAS RESISTIVITY
                 else if(lData.iAHT10>-1 || lData.iAHT20>-1 || lData.iAHT30>-1 || lData.iAHT60>-1 || lData.iAHT90>-1) rb[_LAS_AHT].setSelected(true);                                                      // LAS AHT
-                else if(lData.iLL>-1 || lData.iMLL>-1 || lData.iLL8>-1) rb[5].setSelected(true);                                                        // LAS LATERLOG
-                else if(lData.iLN>-1 || lData.iSN>-1) rb[6].setSelected(true);                                                                             // LAS SHORT NORMAL
+                else if(lData.iLL>-1 || lData.iMLL>-1 || lData.iLL8>-1) rb[_LAS_LATERLOG].setSelected(true);                                                        // LAS LATERLOG
+                else if(lData.iLN>-1 || lData.iSN>-1) rb[_LAS_NORMAL].setSelected(true);                                                                             // LAS SHORT NORMAL
                 break;
             // Misc adds nothing beyond the reference track.
             case _MISC:  // LAS MISC
