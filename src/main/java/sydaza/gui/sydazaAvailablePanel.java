@@ -146,14 +146,14 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
     private int iDisplay = OFF;
 
     private int iTrack = _NONE;
-    private int iSelect = OFF;
+    private int iSelect = 0;
     private int[] iSelected = null;
     /**
      * ilbl and irb count the label panels and track buttons built; close() uses them as the bounds
      * of what it clears.
      */
-    private int iRows = OFF, ilbl = OFF, irb = OFF;
-    private int iStart = OFF, iEnd = OFF, iTotal = OFF;
+    private int iRows = 0, ilbl = 0, irb = 0;
+    private int iStart = 0, iEnd = 0, iTotal = 0;
 
     private JRadioButton rbS = new JRadioButton();
     private JRadioButton rbD = new JRadioButton();
@@ -303,7 +303,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 for(j=OFF;j<6;j++) {
                     if( sType.equals(iqstratTracksStruct.SOURCE[j][0]) ) {
                         lbl[ilbl].setText(iqstratTracksStruct.SOURCE[j][1]);
-                        pnl[ilbl].setBackground(new Color(iqstratTracksStruct.COLORS[j][OFF],iqstratTracksStruct.COLORS[j][ON],iqstratTracksStruct.COLORS[j][2]));
+                        pnl[ilbl].setBackground(new Color(iqstratTracksStruct.COLORS[j][0],iqstratTracksStruct.COLORS[j][1],iqstratTracksStruct.COLORS[j][2]));
                     }
                 }
 
@@ -348,7 +348,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
     public void setByAction(lasFileDataStruct logData, stratListStruct sData, rockColumnListStruct rcolData, phiListStruct phiData, fossilListStruct fosData, sedimentaryListStruct sedData, rockColorListStruct rclrData, iqstratRemarkListStruct remData) {
         int i=OFF;
 
-        iTotal = OFF;
+        iTotal = 0;
 
         // setType must run first, because getType reads the iLogType flags it sets.
         setType(logData);
@@ -382,7 +382,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
         // Strat units are always offered but preselected only when at least one unit is loaded.
         rb[_STRAT_UNITS_A].setEnabled(true);
         if(sData != null) {
-            if(sData.iCount > OFF) rb[_STRAT_UNITS_A].setSelected(true);
+            if(sData.iCount > 0) rb[_STRAT_UNITS_A].setSelected(true);
         }
 
         // Set Rock Data
@@ -408,10 +408,10 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             if(i == _LITHOLOGY_GR) {
                 // The first source label appears only when some LAS category was found.
                 if(iType > _NONE) {
-                    pnl[OFF].setBackground(new Color(iqstratTracksStruct.COLORS[OFF][OFF],iqstratTracksStruct.COLORS[OFF][ON],iqstratTracksStruct.COLORS[OFF][2]));
-                    lbl[OFF].setText(iqstratTracksStruct.SOURCE[OFF][1]);
-                    panel.add(pnl[OFF], null);
-                    pnl[OFF].add(lbl[OFF], null);
+                    pnl[_SRC_LAS].setBackground(new Color(iqstratTracksStruct.COLORS[_SRC_LAS][0],iqstratTracksStruct.COLORS[_SRC_LAS][1],iqstratTracksStruct.COLORS[_SRC_LAS][2]));
+                    lbl[_SRC_LAS].setText(iqstratTracksStruct.SOURCE[_SRC_LAS][1]);
+                    panel.add(pnl[_SRC_LAS], null);
+                    pnl[_SRC_LAS].add(lbl[_SRC_LAS], null);
                 }
             }
 
@@ -420,19 +420,19 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 // _ROCK_COLOR is the lowest rock index, so this label lands above every rock
                 // button.
                 if(i == _ROCK_COLOR) {
-                    pnl[ON].setBackground(new Color(iqstratTracksStruct.COLORS[ON][OFF],iqstratTracksStruct.COLORS[ON][ON],iqstratTracksStruct.COLORS[ON][2]));
-                    lbl[ON].setText(iqstratTracksStruct.SOURCE[ON][1]);
-                    panel.add(pnl[ON], null);
-                    pnl[ON].add(lbl[ON], null);
+                    pnl[_SRC_ROCK].setBackground(new Color(iqstratTracksStruct.COLORS[_SRC_ROCK][0],iqstratTracksStruct.COLORS[_SRC_ROCK][1],iqstratTracksStruct.COLORS[_SRC_ROCK][2]));
+                    lbl[_SRC_ROCK].setText(iqstratTracksStruct.SOURCE[_SRC_ROCK][1]);
+                    panel.add(pnl[_SRC_ROCK], null);
+                    pnl[_SRC_ROCK].add(lbl[_SRC_ROCK], null);
                 }
             }
 
             // Set Label of Unit Population
             if(i == _STRAT_UNITS_A) {
-                pnl[2].setBackground(new Color(iqstratTracksStruct.COLORS[2][0],iqstratTracksStruct.COLORS[2][1],iqstratTracksStruct.COLORS[2][2]));
-                lbl[2].setText(iqstratTracksStruct.SOURCE[2][1]);
-                panel.add(pnl[2], null);
-                pnl[2].add(lbl[2], null);
+                pnl[_SRC_TOPS].setBackground(new Color(iqstratTracksStruct.COLORS[_SRC_TOPS][0],iqstratTracksStruct.COLORS[_SRC_TOPS][1],iqstratTracksStruct.COLORS[_SRC_TOPS][2]));
+                lbl[_SRC_TOPS].setText(iqstratTracksStruct.SOURCE[_SRC_TOPS][1]);
+                panel.add(pnl[_SRC_TOPS], null);
+                pnl[_SRC_TOPS].add(lbl[_SRC_TOPS], null);
             }
 
             // Set Grid of Buttons
@@ -561,7 +561,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
 
     // Turn On If Present
     public void setRockDescButtons(rockColumnListStruct rcolData, phiListStruct phiData, fossilListStruct fosData, sedimentaryListStruct sedData, rockColorListStruct rclrData, iqstratRemarkListStruct remData) {
-        int iPhi = OFF;
+        int iPhi = 0;
 
         if(remData != null) {
             rb[_ROCK_MEASURED_SECTION].setEnabled(true);    // ROCK MEASURED SECTION
@@ -569,25 +569,25 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
                 rb[_ROCK_MEASURED_SECTION].setSelected(true);
             }
             if(phiData != null) {
-                if(phiData.iCount > OFF) iPhi = phiData.iCount;
+                if(phiData.iCount > 0) iPhi = phiData.iCount;
             }
             rb[_ROCK_THIN_PHI].setEnabled(true);       // ROCK THIN SECTION POROSITY
-            if(iPhi > OFF) {
+            if(iPhi > 0) {
                 rb[_ROCK_THIN_PHI].setSelected(true);
             }
             rb[_ROCK_POROSITY].setEnabled(true);       // ROCK POROSITY
-            if(iPhi > OFF) {
+            if(iPhi > 0) {
                 rb[_ROCK_POROSITY].setSelected(true);
             }
             rb[_SED_STRUCTURE].setEnabled(true);      // ROCK SEDIMENTARY STRUCTURE
             if(sedData != null) {
-                if(sedData.iCount > OFF) {
+                if(sedData.iCount > 0) {
                     rb[_SED_STRUCTURE].setSelected(true);
                 }
             }
             rb[_ROCK_FOSSILS].setEnabled(true);       // ROCK FOSSILS
             if(fosData != null) {
-                if(fosData.iCount > OFF) {
+                if(fosData.iCount > 0) {
                     rb[_ROCK_FOSSILS].setSelected(true);
                 }
             }
@@ -815,22 +815,22 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
 
     // Set By Georeport, Only
     public void setByGeoreport(rockColumnListStruct rcolData, phiListStruct phiData, fossilListStruct fosData, sedimentaryListStruct sedData, rockColorListStruct rclrData, iqstratRemarkListStruct remData) {
-        int iPhi = OFF;
+        int iPhi = 0;
 
         // Same rules as setRockDescButtons, but only selects and never enables. Buttons left
         // disabled there can still end up selected here.
         if(remData != null) {
             if(rcolData != null) rb[_ROCK_MEASURED_SECTION].setSelected(true);    // ROCK MEASURED SECTION
             if(phiData != null) {
-                if(phiData.iCount > OFF) iPhi = phiData.iCount;
+                if(phiData.iCount > 0) iPhi = phiData.iCount;
             }
-            if(iPhi > OFF) rb[_ROCK_THIN_PHI].setSelected(true);       // ROCK THIN SECTION POROSITY
-            if(iPhi > OFF) rb[_ROCK_POROSITY].setSelected(true);       // ROCK POROSITY
+            if(iPhi > 0) rb[_ROCK_THIN_PHI].setSelected(true);       // ROCK THIN SECTION POROSITY
+            if(iPhi > 0) rb[_ROCK_POROSITY].setSelected(true);       // ROCK POROSITY
             if(sedData != null) {
-                if(sedData.iCount > OFF) rb[_SED_STRUCTURE].setSelected(true);      // ROCK SEDIMENTARY STRUCTURE
+                if(sedData.iCount > 0) rb[_SED_STRUCTURE].setSelected(true);      // ROCK SEDIMENTARY STRUCTURE
             }
             if(fosData != null) {
-                if(fosData.iCount > OFF) rb[_ROCK_FOSSILS].setSelected(true);       // ROCK FOSSILS
+                if(fosData.iCount > 0) rb[_ROCK_FOSSILS].setSelected(true);       // ROCK FOSSILS
             }
             if(rclrData != null) rb[_ROCK_COLOR].setSelected(true);    // ROCK COLOR
         }
@@ -844,12 +844,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
      */
     public int[] getSelected() {
         int i=OFF;
-        int iSize = OFF;
+        int iSize = 0;
 
         for(i=OFF;i<TOTAL_TRACKS;i++) if(rb[i].isSelected()) iSize++;
         iSelected = new int[iSize];
 
-        iSelect = OFF;
+        iSelect = 0;
         for(i=OFF;i<TOTAL_TRACKS;i++)
             if(rb[i].isSelected()) {
                 iSelected[iSelect] = i;
