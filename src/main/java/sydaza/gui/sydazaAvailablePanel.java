@@ -218,12 +218,12 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             panel.setBorder(titledBorder1);
             pnlSS.setLayout(new GridLayout());
             pnlSS.setBorder(titledBorder2);
-            rbS.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
+            rbS.setFont(new Font("Dialog", Font.BOLD, 11));
             // Matches the initial iLAS of _SINGLE.
             rbS.setSelected(true);
             rbS.setText("Single");
             rbS.addActionListener(this);
-	    rbD.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
+            rbD.setFont(new Font("Dialog", Font.BOLD, 11));
             rbD.setText("Expanded");
             rbD.addActionListener(this);
 
@@ -234,7 +234,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             rb1st = new JRadioButton[s1st.length];
             for(i=OFF;i<s1st.length;i++) {
                 rb1st[i] = new JRadioButton();
-                rb1st[i].setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
+                rb1st[i].setFont(new Font("Dialog", Font.BOLD, 11));
                 // "Default" starts selected; setByGroup reads this group to choose which setBy
                 // methods run.
                 if(i == _DEFAULT) rb1st[i].setSelected(true);
@@ -249,7 +249,7 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
             rb2nd = new JRadioButton[s2nd.length];
             for(i=OFF;i<s2nd.length;i++) {
                 rb2nd[i] = new JRadioButton();
-                rb2nd[i].setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
+                rb2nd[i].setFont(new Font("Dialog", Font.BOLD, 11));
                 rb2nd[i].setText(s2nd[i]);
                 rb2nd[i].addActionListener(this);
                 pnl2nd.add(rb2nd[i]);

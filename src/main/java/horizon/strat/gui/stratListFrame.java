@@ -90,7 +90,7 @@ public class stratListFrame extends JFrame implements ActionListener{
 			// "All" starts selected, and the ButtonGroup keeps exactly one system selected at a
 			// time.
 			if(i == 0) { rb[i].setSelected(true); }
-			rb[i].setFont(new java.awt.Font("Dialog", 0, 11));
+			rb[i].setFont(new Font("Dialog", Font.PLAIN, 11));
 			rb[i].setText(SYSTEMS[i]);
 			rb[i].addActionListener(this);
 			group.add(rb[i]);
@@ -98,10 +98,10 @@ public class stratListFrame extends JFrame implements ActionListener{
 		}
 
 		jPanel2.setBorder(BorderFactory.createEtchedBorder());
-		btnSelect.setFont(new java.awt.Font("Dialog", 1, 11));
+		btnSelect.setFont(new Font("Dialog", Font.BOLD, 11));
 		btnSelect.setText("Select");
 		btnSelect.addActionListener(this);
-		btnCancel.setFont(new java.awt.Font("Dialog", 1, 11));
+		btnCancel.setFont(new Font("Dialog", Font.BOLD, 11));
 		btnCancel.setText("Cancel");
 		btnCancel.addActionListener(this);
 		jPanel3.setLayout(new BorderLayout());
