@@ -38,30 +38,23 @@ public class kgsIORead
 	// Database Access
 	public static cmnLASFileListStruct ReadLASFileInformation(String sAPI, int type)
 		{
-		cmnLASFileListStruct listStruct = new cmnLASFileListStruct();
 		String url = "http://db.example/pls/abyss/iqstrat.las_files_pkg.getXML?sAPI="+encode(sAPI);
 		ReadLASFileXMLFile reader = new ReadLASFileXMLFile(type);
-		// The reader's result replaces the empty list created above.
-		listStruct = reader.Process(url);
-		return listStruct;
+		return reader.Process(url);
 		}
 	
 	public static cmnLASFileListStruct ReadLASFileInformation2(String sKID, int type)
 		{
-		cmnLASFileListStruct listStruct = new cmnLASFileListStruct();
 		String url = "http://db.example/pls/abyss/iqstrat.las_files_pkg.getXML?sKID="+encode(sKID);
 		ReadLASFileXMLFile reader = new ReadLASFileXMLFile(type);
-		listStruct = reader.Process(url);
-		return listStruct;
+		return reader.Process(url);
 		}
 		
 	public static cmnLASFileListStruct ReadLASFileInformationOC(String sKID, int type)
 		{
-		cmnLASFileListStruct listStruct = new cmnLASFileListStruct();
 		String url = "http://db.example/pls/abyss/iqstrat.iqstrat_type_log_LAS_pkg.getXML?sKID="+encode(sKID);
 		ReadLASFileXMLFile reader = new ReadLASFileXMLFile(type);
-		listStruct = reader.Process(url);
-		return listStruct;
+		return reader.Process(url);
 		}
 			
 	// Database Access
