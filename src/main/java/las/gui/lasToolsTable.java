@@ -78,7 +78,6 @@ public class lasToolsTable {
 	private void populateList() {
 
 		int iRow = 0;
-		String sID = "";
 		String sMnemonic = "";
 		String sUnits = "";
 		String sDescription = "";
@@ -106,7 +105,6 @@ public class lasToolsTable {
 		for(int i=0; i<iRow; i++) {
 			switch(iData) {
 			case _LAS_TYPE:
-				sID = new String(lasStandardTools.LAS_TOOLS[i][0]);
 				sMnemonic = new String(lasStandardTools.LAS_TOOLS[i][1]);
 				sDescription = new String(lasStandardTools.LAS_TOOLS[i][2]);
 				sUnits = new String(lasStandardTools.LAS_TOOLS[i][3]);
@@ -116,7 +114,6 @@ public class lasToolsTable {
 				dMaximum = cmnString.stringToDouble(lasStandardTools.LAS_TOOLS[i][5]);
 				break;
 			case _TOPS_TYPE:
-				sID = new String(stratStandardTools.CURVES[i][0]);
 				sMnemonic = new String(stratStandardTools.CURVES[i][1]);
 				sDescription = new String(stratStandardTools.CURVES[i][2]);
 				sUnits = new String(stratStandardTools.CURVES[i][3]);
@@ -125,7 +122,6 @@ public class lasToolsTable {
 				dMaximum = 0;
 				break;
 			case _CNTRL_TYPE:
-				sID = new String(iqstratControlStandardTools.CURVES[i][0]);
 				sMnemonic = new String(iqstratControlStandardTools.CURVES[i][1]);
 				sDescription = new String(iqstratControlStandardTools.CURVES[i][2]);
 				// Control tools carry no units, so the column is blank.
@@ -134,7 +130,6 @@ public class lasToolsTable {
 				dMaximum = 0;
 				break;
 			case _GEO_TYPE:
-				sID = new String(iqstratRemarkStandardTools.CURVES[i][0]);
 				sMnemonic = new String(iqstratRemarkStandardTools.CURVES[i][1]);
 				sDescription = new String(iqstratRemarkStandardTools.CURVES[i][2]);
 				sUnits = new String(iqstratRemarkStandardTools.CURVES[i][3]);

@@ -906,7 +906,6 @@ public class sydazaAvailablePanel extends JPanel implements ActionListener {
     // Actions, Methods & Objects
     public void actionPerformed(ActionEvent e) {
         int i=OFF;
-        String cmd = e.getActionCommand();
 
         if (e.getSource() == rbS) {
             // iLAS is set before observers are notified so that getLASTrackSize already returns

@@ -75,7 +75,6 @@ public class stratListFrame extends JFrame implements ActionListener{
 		JPanel jPanel1 = new JPanel();
 		JPanel jPanel2 = new JPanel();
 		JPanel jPanel3 = new JPanel();
-		JScrollPane jScrollPane = new JScrollPane();
 
 		ButtonGroup group = new ButtonGroup();
 		this.setTitle("Select Horizon");
@@ -107,7 +106,7 @@ public class stratListFrame extends JFrame implements ActionListener{
 		jPanel3.setLayout(new BorderLayout());
 
 		pTable = new stratListTable(stList);
-		jScrollPane = pTable.getScrollPane();
+		JScrollPane jScrollPane = pTable.getScrollPane();
 
 		this.getContentPane().add(jPanel1, BorderLayout.NORTH);
 		this.getContentPane().add(jPanel2, BorderLayout.SOUTH);
